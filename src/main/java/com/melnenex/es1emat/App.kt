@@ -12,7 +12,7 @@ class App : Application() {
     companion object {
         lateinit var dbSql: SQLite
         lateinit var dbFire: FirebaseFirestore
-        var adsPressed = System.currentTimeMillis().toDouble()
+        var adsPressed = System.currentTimeMillis()
         /**
          * Holds 274 slots, each starting as an empty string.
          */

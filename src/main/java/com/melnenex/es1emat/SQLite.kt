@@ -88,11 +88,11 @@ class SQLite(context: Context): SQLiteOpenHelper(context, db_name, null, 1){
     /**
      * The caller owns the returned Cursor and must close it.
      */
-    fun getDataGetterApps(): Cursor {
+    val dataGetterApps: Cursor get() {
         return this.writableDatabase.rawQuery("select * from $tb_apps ORDER BY $apps_order ASC", null)
     }
 
-    fun getDataGettercours(): Cursor {
+    val dataGettercours: Cursor get() {
         return this.writableDatabase.rawQuery("select * from $tb_cours ORDER BY $title_id ASC", null)
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served, and is an ad service): it serves
+// no ad; every load fails with a no-fill LoadAdError.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAdOptions {
+  private NativeAdOptions() {}
+
+  public static class Builder {
+    public NativeAdOptions build() {
+      return new NativeAdOptions();
+    }
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Analytics for Firebase (firebase-analytics is not served): it records nothing.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public final class FirebaseAnalytics {
+  private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+  private FirebaseAnalytics() {}
+
+  public static FirebaseAnalytics getInstance(Context context) {
+    return INSTANCE;
+  }
+}

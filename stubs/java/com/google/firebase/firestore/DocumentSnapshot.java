@@ -1,0 +1,24 @@
+// Replacement for Cloud Firestore (not served): a document's fields, or none when it is missing.
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class DocumentSnapshot {
+  private final Map<String, Object> data;
+
+  DocumentSnapshot(Map<String, Object> data) {
+    this.data = data;
+  }
+
+  public boolean exists() {
+    return data != null;
+  }
+
+  public Object get(String field) {
+    return data == null ? null : data.get(field);
+  }
+
+  public Map<String, Object> getData() {
+    return data;
+  }
+}

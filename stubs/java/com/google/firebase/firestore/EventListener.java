@@ -1,0 +1,6 @@
+// Replacement for Cloud Firestore (not served): a snapshot listener.
+package com.google.firebase.firestore;
+
+public interface EventListener<T> {
+  void onEvent(T value, FirebaseFirestoreException error);
+}
