@@ -17,11 +17,12 @@ import java.util.Map;
 
 /**
  * Example: an SVG of 200 x 100 whose root draws a bar near its top, turned into a form XObject by
- * SvgProcessingUtil and placed on an A4 page. Argument: the PDF to write.
+ * SvgProcessingUtil and placed on a page. Argument: the PDF to write.
  */
 public class SvgExample {
 
-  public static void main(String[] args) throws Exception {
+  /** An SVG of 200 x 100 whose root fills a bar 20 from the left and 10 from the top. */
+  static ISvgProcessorResult processingResult() {
     ISvgNodeRenderer root = new ISvgNodeRenderer() {
       @Override
       public String getAttribute(String key) {
@@ -30,11 +31,10 @@ public class SvgExample {
 
       @Override
       public void draw(SvgDrawContext context) {
-        // SVG coordinates: 20 from the left, 10 from the top.
         context.getCurrentCanvas().rectangle(20, 10, 160, 30).fill();
       }
     };
-    ISvgProcessorResult result = new ISvgProcessorResult() {
+    return new ISvgProcessorResult() {
       @Override
       public ISvgNodeRenderer getRootRenderer() {
         return root;
@@ -50,10 +50,13 @@ public class SvgExample {
         return Collections.emptyMap();
       }
     };
+  }
 
+  public static void main(String[] args) throws Exception {
     try (PDDocument document = new PDDocument()) {
       PdfDocument pdfDocument = new PdfDocument(document);
-      Image image = new SvgProcessingUtil().createImageFromProcessingResult(result, pdfDocument);
+      Image image =
+          new SvgProcessingUtil().createImageFromProcessingResult(processingResult(), pdfDocument);
       PDPage page = new PDPage();
       pdfDocument.getPdDocument().addPage(page);
       try (PDPageContentStream content = new PDPageContentStream(document, page)) {

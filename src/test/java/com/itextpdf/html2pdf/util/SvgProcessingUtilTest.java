@@ -3,10 +3,6 @@ package com.itextpdf.html2pdf.util;
 import static org.junit.Assert.assertEquals;
 
 import com.itextpdf.kernel.pdf.PdfDocument;
-import com.itextpdf.layout.font.FontProvider;
-import com.itextpdf.svg.processors.ISvgProcessorResult;
-import com.itextpdf.svg.renderers.ISvgNodeRenderer;
-import com.itextpdf.svg.renderers.SvgDrawContext;
 
 import org.apache.pdfbox.contentstream.operator.Operator;
 import org.apache.pdfbox.cos.COSNumber;
@@ -17,50 +13,20 @@ import org.apache.pdfbox.pdmodel.graphics.form.PDFormXObject;
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 public class SvgProcessingUtilTest {
 
-  /** An SVG of 120 x 80 whose root fills a square at (10, 5). */
   private static PDFormXObject convert() {
-    ISvgNodeRenderer root = new ISvgNodeRenderer() {
-      @Override
-      public String getAttribute(String key) {
-        return key.equals("width") ? "120" : "80";
-      }
-
-      @Override
-      public void draw(SvgDrawContext context) {
-        context.getCurrentCanvas().rectangle(10, 5, 20, 20).fill();
-      }
-    };
-    ISvgProcessorResult result = new ISvgProcessorResult() {
-      @Override
-      public ISvgNodeRenderer getRootRenderer() {
-        return root;
-      }
-
-      @Override
-      public FontProvider getFontProvider() {
-        return new FontProvider();
-      }
-
-      @Override
-      public Map<String, ISvgNodeRenderer> getNamedObjects() {
-        return Collections.emptyMap();
-      }
-    };
     return new SvgProcessingUtil()
-        .createImageFromProcessingResult(result, new PdfDocument(new PDDocument()))
+        .createImageFromProcessingResult(SvgExample.processingResult(), new PdfDocument(new PDDocument()))
         .getXObject().getPdfObject();
   }
 
   @Test
   public void theBoxIsTheSvgsWidthAndHeight() {
     PDRectangle box = convert().getBBox();
-    assertEquals(List.of(0f, 0f, 120f, 80f),
+    assertEquals(List.of(0f, 0f, 200f, 100f),
         List.of(box.getLowerLeftX(), box.getLowerLeftY(), box.getWidth(), box.getHeight()));
   }
 
@@ -76,6 +42,6 @@ public class SvgProcessingUtilTest {
         operands.append(((COSNumber) token).floatValue()).append(' ');
       }
     }
-    assertEquals(List.of("q", "1.0 0.0 0.0 -1.0 0.0 80.0 cm", "10.0 5.0 20.0 20.0 re", "f", "Q"), written);
+    assertEquals(List.of("q", "1.0 0.0 0.0 -1.0 0.0 100.0 cm", "20.0 10.0 160.0 30.0 re", "f", "Q"), written);
   }
 }
