@@ -12,8 +12,6 @@ import com.google.android.gms.ads.nativead.NativeAd
  * NativeAd's headline, body and call to action in it.
  */
 class TemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private var styles: NativeTemplateStyle? = null
-
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.TemplateView)
         val template = a.getResourceId(R.styleable.TemplateView_gnt_template_type, R.layout.gnt_medium_template_view)
@@ -21,8 +19,11 @@ class TemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         LayoutInflater.from(context).inflate(template, this)
     }
 
+    /**
+     * The default style, the only one the app builds, keeps the template layout's own look.
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun setStyles(styles: NativeTemplateStyle) {
-        this.styles = styles
     }
 
     fun setNativeAd(nativeAd: NativeAd) {
