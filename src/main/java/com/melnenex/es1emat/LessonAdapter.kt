@@ -50,6 +50,7 @@ class LessonAdapter(
                 holder.cardView.setOnClickListener(itemClickListener)
                 // Modifier l'apparence du titre de la leçon
                 holder.titleLesson.setBackgroundResource(R.drawable.back_3)
+                holder.titleLesson.setTextColor(Color.rgb(0, 0, 0))
                 holder.titleLesson.textSize = 18F
 
             } else if (isNotEmpty() && this[0] == '#') {

@@ -328,7 +328,7 @@ class ListLesson : AppCompatActivity(), View.OnClickListener {
                 lessons.add(Lesson("%Actividades@ Problemas de proporcionalidad directa ", code[143]))
                 lessons.add(Lesson("#Porcentajes@$sulo", "$"))
                 lessons.add(Lesson("%Lección@ Porcentajes ", code[144]))
-                lessons.add(Lesson("%Actividades@x Porcentajes xx", code[145]))
+                lessons.add(Lesson("%Actividades@ Porcentajes ", code[145]))
                 lessons.add(Lesson("#Aumentos y disminuciones porcentuales@$sulo", "$"))
                 lessons.add(Lesson("%Lección@ Aumentos y disminuciones porcentuales ", code[146]))
                 lessons.add(Lesson("%Actividades@ Aumentos y disminuciones porcentuales ", code[147]))

@@ -34,6 +34,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.storage.FirebaseStorage
 import com.melnenex.es1emat.App.Companion.ads_id
 import com.melnenex.es1emat.App.Companion.ads_int
@@ -79,6 +80,11 @@ class MainActivity : AppCompatActivity() {
      */
     private var isBtnEnable = true
     private lateinit var dlgOutGame: Dialog
+    /** The two snapshot listeners, removed when the screen is destroyed. */
+    private var adsListener: ListenerRegistration? = null
+    private var appsListener: ListenerRegistration? = null
+    /** Counts the apps snapshots, so that a download from an older one can be told apart. */
+    private var appsSnapshots = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,6 +148,12 @@ class MainActivity : AppCompatActivity() {
         }
 
         listenerButton()
+    }
+
+    override fun onDestroy() {
+        adsListener?.remove()
+        appsListener?.remove()
+        super.onDestroy()
     }
 
     override fun onStart() {
@@ -545,6 +557,7 @@ class MainActivity : AppCompatActivity() {
             isDataOK = true
             codeLessonData()
         }
+        data.close()
     }
 
     /**
@@ -554,7 +567,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun intAdsStart() {
         dbFire = FirebaseFirestore.getInstance()
-        dbFire.collection("_" + getString(R.string.collection) + "_data").document("1")
+        adsListener = dbFire.collection("_" + getString(R.string.collection) + "_data").document("1")
             .addSnapshotListener { snapshot, e ->
                 if (snapshot != null && snapshot.exists()) {
                     val sharedPref = PreferenceManager.getDefaultSharedPreferences(this)
@@ -664,13 +677,14 @@ class MainActivity : AppCompatActivity() {
         if (isInternetAvailable(this)) {
             dbFire = FirebaseFirestore.getInstance()
             val ref = dbFire.collection("_" + getString(R.string.collection) + "_apps")
-            ref.addSnapshotListener { snapshot, e ->
+            appsListener = ref.addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.w("appsFirst", "Listen failed.", e)
                     return@addSnapshotListener
                 }
                 // The whole table is wiped and rebuilt from each snapshot, so apps removed from
                 // the collection disappear from the cache too.
+                appsSnapshots++
                 dbSql.deleteDataApps()
                 // The slot index follows the order documents come in the snapshot, not their
                 // "order" field.
@@ -706,8 +720,14 @@ class MainActivity : AppCompatActivity() {
         }
         val pathReference = storageRef.child("apps/$image.png")
         val ONE_MEGABYTE: Long = 1024 * 1024
+        val snapshot = appsSnapshots
         pathReference.getBytes(ONE_MEGABYTE).addOnSuccessListener { bytes ->
+            // A download of an older snapshot that ends after a newer one wiped the table is
+            // dropped.
+            if (snapshot != appsSnapshots) return@addOnSuccessListener
             dbSql.addDataApps(pack, name, image, bytes, order)
+            // The row is kept, but only the ten slots 0 to 9 are shown.
+            if (i >= views.size) return@addOnSuccessListener
             viewsTxt[i].text = name
             views[i].tag = pack
             views[i].visibility = View.VISIBLE
@@ -717,15 +737,15 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Rows fill slots from 0 in cursor order. Columns used: 0 is the package or link, 1 is the
-     * name, 3 is the image bytes. Slots without a row stay hidden.
+     * Rows fill slots from 0 in cursor order, up to the tenth. Columns used: 0 is the package or
+     * link, 1 is the name, 3 is the image bytes. Slots without a row stay hidden.
      */
     private fun showAdsData() {
         var i = 0
         data = dbSql.dataGetterApps
         countAds = data.count
         hideAllAds()
-        while (data.moveToNext()) {
+        while (i < views.size && data.moveToNext()) {
             viewsTxt[i].text = data.getString(1)
             views[i].tag = data.getString(0)
             val blob = data.getBlob(3)
@@ -734,6 +754,7 @@ class MainActivity : AppCompatActivity() {
             views[i].visibility = View.VISIBLE
             i++
         }
+        data.close()
     }
 
     /**
@@ -775,6 +796,7 @@ class MainActivity : AppCompatActivity() {
             }
             isDataOK = true
         }
+        data.close()
     }
 
     /**

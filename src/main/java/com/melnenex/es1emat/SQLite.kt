@@ -53,13 +53,15 @@ class SQLite(context: Context): SQLiteOpenHelper(context, db_name, null, 1){
     }
 
     /**
-     * Drops all four tables on a version change. No rows are carried over.
+     * Drops all four tables on a version change and creates them anew, empty. No rows are carried
+     * over.
      */
     override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
         db?.execSQL("DROP TABLE IF EXISTS "+ tb_m)
         db?.execSQL("DROP TABLE IF EXISTS "+ tb_version)
         db?.execSQL("DROP TABLE IF EXISTS "+ tb_apps)
         db?.execSQL("DROP TABLE IF EXISTS "+ tb_cours)
+        onCreate(db)
     }
 
     fun addDataApps(apps_pack_: String, apps_name_: String, apps_image_: String, apps_data_image_: ByteArray, apps_order_: String) {

@@ -157,6 +157,29 @@ class MainActivityTest {
     }
 
     @Test
+    fun elevenPromotedAppsFillTheTenSlotsOnlineAndFromTheCache() {
+        serve("""{"code01": "a"}""", (1..11).joinToString(",", "{", "}") {
+            """"d$it": {"pack": "p$it", "name": "App $it", "image": "geometria", "order": "$it"}"""
+        })
+        var activity = launch()
+        assertEquals(List(10) { View.VISIBLE }, (1..10).map { slot(activity, it).visibility })
+        assertEquals(11, App.dbSql.dataGetterApps.count)
+
+        offline()
+        activity = launch()
+        assertEquals(List(10) { View.VISIBLE }, (1..10).map { slot(activity, it).visibility })
+        assertEquals("App 10", slotName(activity, 2))
+    }
+
+    @Test
+    fun aScreenClosedBeforeItsSnapshotsArriveStopsListening() {
+        SQLite(app).addDataApps("p", "Guardada", "geometria", png(0), "1")
+        Robolectric.buildActivity(MainActivity::class.java).create().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, App.dbSql.dataGetterApps.count)
+    }
+
+    @Test
     fun aUnitButtonOpensItsLessonListOnceTheCodesAreReady() {
         val activity = launch()
         activity.findViewById<Button>(R.id.btn03).performClick()

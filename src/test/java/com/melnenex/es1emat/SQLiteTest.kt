@@ -32,4 +32,14 @@ class SQLiteTest {
         assertEquals(2, db.getDataGetterVersion().count)
         assertEquals(2, db.deleteDataVersion())
     }
+
+    @Test
+    fun anUpgradeLeavesEmptyTablesToWriteIn() {
+        db.addDatacours(0, "a")
+        db.onUpgrade(db.writableDatabase, 1, 2)
+        assertEquals(0, db.dataGettercours.count)
+        db.addDatacours(0, "b")
+        db.addDataApps("p", "n", "i", byteArrayOf(1), "1")
+        assertEquals(listOf(1, 1), listOf(db.dataGettercours.count, db.dataGetterApps.count))
+    }
 }

@@ -19,7 +19,7 @@ public class CollectionReference {
     return Tasks.call(() -> new QuerySnapshot(FirebaseFirestore.read(path)));
   }
 
-  public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
-    FirebaseFirestore.listen(get(), listener);
+  public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+    return FirebaseFirestore.listen(get(), listener);
   }
 }

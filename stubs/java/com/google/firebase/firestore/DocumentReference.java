@@ -17,7 +17,7 @@ public class DocumentReference {
     return Tasks.call(() -> new DocumentSnapshot(FirebaseFirestore.read(collection).get(id)));
   }
 
-  public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-    FirebaseFirestore.listen(get(), listener);
+  public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+    return FirebaseFirestore.listen(get(), listener);
   }
 }

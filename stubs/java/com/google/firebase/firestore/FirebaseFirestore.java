@@ -51,14 +51,22 @@ public class FirebaseFirestore {
     return documents;
   }
 
-  /** Hands a snapshot listener the outcome of a read, once it completes on the main thread. */
-  static <T> void listen(Task<T> read, EventListener<T> listener) {
+  /**
+   * Hands a snapshot listener the outcome of a read, once it completes on the main thread, unless
+   * its registration has been removed by then.
+   */
+  static <T> ListenerRegistration listen(Task<T> read, EventListener<T> listener) {
+    ListenerRegistration registration = new ListenerRegistration();
     read.addOnCompleteListener(done -> {
+      if (registration.removed) {
+        return;
+      }
       if (done.isSuccessful()) {
         listener.onEvent(done.getResult(), null);
       } else {
         listener.onEvent(null, new FirebaseFirestoreException("Listen failed.", done.getException()));
       }
     });
+    return registration;
   }
 }
